@@ -115,7 +115,7 @@ public class WorkExpInfoFragment extends Fragment {
             // The stored job status is compared against the localized string, so the match depends
             // on the device language being the same as when the entry was saved.
             if(workExperienceData.getJobStatus().equals(getString(R.string.details_work_exp_proviosly))){
-                et_to.setText(workExperienceData.getFromDate());
+                et_to.setText(workExperienceData.getToDate());
                 RadioButton radioButton = (RadioButton) popupView.findViewById(R.id.rb_perviosly);
                 radioButton.setChecked(true);
                 et_to.setEnabled(true);
