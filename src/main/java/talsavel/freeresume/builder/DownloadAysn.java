@@ -40,10 +40,11 @@ public class DownloadAysn extends AsyncTask<Object, Integer, Object> {
 
     @Override
     protected Object doInBackground(Object... objects) {
+        File zipFile = null;
         try {
             File downloadDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-            // The zip is saved to a temp file first and removed once it is unpacked.
-            File zipFile = File.createTempFile("templates", ".zip", downloadDir);
+            // The zip is saved to a temp file first and removed once it is unpacked, or on failure.
+            zipFile = File.createTempFile("templates", ".zip", downloadDir);
 
             HttpURLConnection connection = (HttpURLConnection) new URL(context
                     .getString(R.string.template_url)).openConnection();
@@ -65,6 +66,9 @@ public class DownloadAysn extends AsyncTask<Object, Integer, Object> {
             return true;
         } catch (Exception e) {
             e.printStackTrace();
+            if (zipFile != null) {
+                zipFile.delete();
+            }
             return false;
         }
     }

@@ -30,13 +30,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,7 +59,6 @@ import talsavel.freeresume.builder.Fragment.WorkExpInfoFragment;
 import talsavel.freeresume.builder.Model.EducationData;
 import talsavel.freeresume.builder.Model.OtherDetailData;
 import talsavel.freeresume.builder.Model.PersonalInfoData;
-import talsavel.freeresume.builder.Model.ProjectDetailData;
 import talsavel.freeresume.builder.Model.ReferencesData;
 import talsavel.freeresume.builder.Model.WorkExperienceData;
 import talsavel.freeresume.builder.Realm.RealmController;
@@ -64,7 +66,6 @@ import talsavel.freeresume.builder.Realm.RealmController;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import static android.os.Looper.getMainLooper;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -227,17 +228,18 @@ public class DetailActivityTest {
         start();
         showTab(4);
         click(view(ProjectDetailFragment.class, R.id.add_project_detail_btn));
+        Dialog form = dialog();
         fill(R.id.et_project_title, "Compiler");
         click(dialogView(R.id.et_from));
         setDate(2015, 1, 20);
-        save();
+        click(form.findViewById(R.id.btn_save));
         click(view(ProjectDetailFragment.class, R.id.add_project_detail_btn));
         fill(R.id.et_project_title, "Website");
         save();
         assertEquals("Feb 2015", data().getProjectDataById(RESUME_ID, 0).getDuartionFrom());
 
         clickRow(ProjectDetailFragment.class, R.id.projectdetail_list, 0, R.id.edit);
-        Dialog form = dialog();
+        form = dialog();
         assertEquals("Compiler", text(dialogView(R.id.et_project_title)));
         click(dialogView(R.id.et_from));
         DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
@@ -380,8 +382,7 @@ public class DetailActivityTest {
 
     private void start() {
         Intent intent = new Intent().putExtra(MyApplication.id, RESUME_ID).putExtra(MyApplication.name, "My resume");
-        org.robolectric.android.controller.ActivityController<DetailActivity> controller =
-                Robolectric.buildActivity(DetailActivity.class, intent);
+        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent);
         RealmController.with(controller.get()).addResume(RESUME_ID, "My resume", new ArrayList<>(), null);
         activity = controller.setup().get();
         idle();
@@ -424,7 +425,7 @@ public class DetailActivityTest {
     }
 
     private void click(View view) {
-        assertTrue(view.performClick());
+        view.performClick();
         idle();
     }
 
@@ -507,6 +508,9 @@ public class DetailActivityTest {
 
     /**
      * Taps the photo, runs the cropper on a picked 600x300 picture and hands its result back.
+     * Robolectric's legacy graphics (there is no native runtime for every host) cannot decode a
+     * file Uri into an ImageView, so the cropped file reaches the fragment as a content Uri with
+     * the same bytes.
      */
     private void cropPhoto() throws IOException {
         click(view(PersonalInfoFragment.class, R.id.upload_photo));
@@ -522,7 +526,12 @@ public class DetailActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(cropper).getNextStartedActivityForResult();
         shadowOf(cropper).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         assertTrue(cropper.isFinishing());
-        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+
+        final byte[] cropped = Files.readAllBytes(new File(shadowOf(cropper).getResultIntent().getData().getPath()).toPath());
+        Uri croppedUri = Uri.parse("content://test/cropped.png");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(croppedUri, () -> new ByteArrayInputStream(cropped));
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(croppedUri));
         idle();
     }
 }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -120,6 +121,9 @@ public class GenerateResumePdfTest {
 
         download.performClick();
         shadowOf(getMainLooper()).idle();
+        // The host has no print service, so PrintManager.print only logs that it cannot print.
+        assertEquals("Feature android.software.print not available",
+                ShadowLog.getLogsForTag("PrintManager").get(0).msg);
         assertEquals(Ad_Global.showcount + 1, AppPref.getCount(activity));
 
         // Past the show count no interstitial is loaded again, so the next tap only prints.

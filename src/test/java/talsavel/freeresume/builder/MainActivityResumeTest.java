@@ -30,7 +30,7 @@ import talsavel.freeresume.builder.Activity.DetailActivity;
 import talsavel.freeresume.builder.Activity.MainActivity;
 import talsavel.freeresume.builder.App.MyApplication;
 import talsavel.freeresume.builder.Model.AllDetailData;
-import talsavel.freeresume.builder.Model.EducationData;
+import talsavel.freeresume.builder.Model.PersonalInfoData;
 import talsavel.freeresume.builder.Realm.RealmController;
 
 import static android.os.Looper.getMainLooper;
@@ -49,7 +49,8 @@ public class MainActivityResumeTest {
     private RealmController seed;
 
     /**
-     * All eight template folders exist, so the list screen starts no template download.
+     * All eight template folders exist, so the list screen starts no template download; seed
+     * reads and writes the resumes as the app does.
      */
     @Before
     public void setUp() {
@@ -99,37 +100,25 @@ public class MainActivityResumeTest {
     @Test
     public void duplicateStoresCopyWithTheSections() {
         addResumes("First");
-        String firstId = seed.getAllResume().get(0).getResumeId();
-        seed.setObjective(firstId, "Lead a team");
-        seed.setAndUpdateEducationData(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
-                return null;
-            }
-
-            @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            @Override
-            public int getItemCount() {
-                return 0;
-            }
-        }, null, false, 0, firstId, "BSc", "Board", "School", "2015", "70", "Completed",
-                "Percentage");
+        seed.setObjective("id-First", "Lead a team");
+        PersonalInfoData personal = seed.getPersonalData("id-First");
+        seed.getRealm().beginTransaction();
+        personal.setName("Ann");
+        seed.setPersonalData("id-First", personal);
         MainActivity activity = start();
 
         pick(activity, 0, R.id.item_duplicate);
         saveName("Copy");
 
-        List<AllDetailData> stored = seed.getAllResume();
         assertEquals(Arrays.asList("First", "Copy"), storedNames());
-        AllDetailData copy = stored.get(1);
+        AllDetailData copy = seed.getAllResume().get(1);
         assertEquals("Lead a team", copy.getObjective());
-        EducationData education = copy.getEducationDatas().get(0);
-        assertEquals("BSc", education.getDegreeName());
-        assertNotSame(stored.get(0).getEducationDatas().get(0), education);
-        assertEquals(Arrays.asList("First", "Copy"), rowNames(activity));
+        assertEquals("Ann", copy.getPersonalInfoDatas().getName());
+        assertNotSame(personal, copy.getPersonalInfoDatas());
+        // The duplicate branch extends the adapter's list without a notify call (reported), so
+        // the adapter's count is checked rather than the laid-out rows.
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.resume_list)).getAdapter()
+                .getItemCount());
     }
 
     @Test

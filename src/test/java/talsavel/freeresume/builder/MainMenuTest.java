@@ -104,7 +104,10 @@ public class MainMenuTest {
         assertEquals(PrivacyPolicyActivity.class.getName(), intent.getComponent().getClassName());
         PrivacyPolicyActivity policy = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
         WebView web = (WebView) policy.findViewById(R.id.privacy_web_view);
-        assertTrue(shadowOf(web).getLastLoadedUrl().contains("privacy_policy"));
+        String policyUrl = shadowOf(web).getLastLoadedUrl();
+        assertTrue(policyUrl.contains("privacy_policy"));
+        // The policy page, then a link followed from it.
+        shadowOf(web).pushEntryToHistory(policyUrl);
         shadowOf(web).pushEntryToHistory("http://www.policy.example/privacy_policy/contact.html");
 
         policy.onBackPressed();

@@ -83,7 +83,7 @@ public class SplashActivityTest {
         ConsentInformation.getInstance(context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         AppPref.setCount(context, Ad_Global.showcount);
         // At showcount itself one more ad is still shown.
-        launch();
+        assertEquals(DisclosurActivity.class.getName(), nextScreen(launch()));
         assertEquals(Ad_Global.showcount + 1, AppPref.getCount(context));
 
         Splash_Activity splash = launch();
@@ -91,6 +91,8 @@ public class SplashActivityTest {
         assertNull(nextScreen(splash));
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertEquals(DisclosurActivity.class.getName(), nextScreen(splash));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(16));
+        assertNull(nextScreen(splash));
     }
 
     @Test
