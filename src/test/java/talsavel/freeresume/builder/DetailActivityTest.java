@@ -35,11 +35,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -507,10 +505,7 @@ public class DetailActivityTest {
     }
 
     /**
-     * Taps the photo, runs the cropper on a picked 600x300 picture and hands its result back.
-     * Robolectric's legacy graphics (there is no native runtime for every host) cannot decode a
-     * file Uri into an ImageView, so the cropped file reaches the fragment as a content Uri with
-     * the same bytes.
+     * Taps the photo, runs the cropper on a picked 600x300 picture and hands its own result back.
      */
     private void cropPhoto() throws IOException {
         click(view(PersonalInfoFragment.class, R.id.upload_photo));
@@ -528,10 +523,7 @@ public class DetailActivityTest {
         assertTrue(cropper.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
 
-        final byte[] cropped = Files.readAllBytes(new File(shadowOf(cropper).getResultIntent().getData().getPath()).toPath());
-        Uri croppedUri = Uri.parse("content://test/cropped.png");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(croppedUri, () -> new ByteArrayInputStream(cropped));
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().setData(croppedUri));
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, shadowOf(cropper).getResultIntent());
         idle();
     }
 }

@@ -92,6 +92,27 @@ public class GenerateResumePdfTest {
             }
             assertFalse("template " + n, page.contains("will be here"));
         }
+        // Only template 2 has an area-of-interest section.
+        assertTrue(page(show(activity, 1)).contains("<span class=\"key\">Robotics</span>"));
+    }
+
+    @Test
+    public void template4HidesAnEmptyAddressAndPersonalDetailsNeverSaved() {
+        RealmController controller = RealmController.with(activity);
+        controller.addResume(ID, "My resume", new ArrayList<AllDetailData>(), null);
+        String page = page(show(activity, 3));
+        for (String marker : new String[]{"#Address#", "#Dob#", "#Languages#"}) {
+            assertFalse("never saved: " + marker, page.contains(marker));
+        }
+
+        PersonalInfoData personal = controller.getPersonalData(ID);
+        controller.getRealm().beginTransaction();
+        personal.setName(NAME);
+        personal.setAddress("");
+        controller.setPersonalData(ID, personal);
+        page = page(show(activity, 3));
+        assertTrue(page.contains(NAME));
+        assertFalse(page.contains("#Address#"));
     }
 
     @Test

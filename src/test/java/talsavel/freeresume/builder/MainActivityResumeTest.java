@@ -115,10 +115,7 @@ public class MainActivityResumeTest {
         assertEquals("Lead a team", copy.getObjective());
         assertEquals("Ann", copy.getPersonalInfoDatas().getName());
         assertNotSame(personal, copy.getPersonalInfoDatas());
-        // The duplicate branch extends the adapter's list without a notify call (reported), so
-        // the adapter's count is checked rather than the laid-out rows.
-        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.resume_list)).getAdapter()
-                .getItemCount());
+        assertEquals(Arrays.asList("First", "Copy"), rowNames(activity));
     }
 
     @Test

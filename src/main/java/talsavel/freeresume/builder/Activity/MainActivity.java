@@ -188,6 +188,7 @@ public class MainActivity extends AppCompatActivity {
                         RealmController.with(MainActivity.this).addResume
                                 (id, title.getText().toString(),
                                         resumeList, resumeList.get(position));
+                        resumeListRecycler.getAdapter().notifyDataSetChanged();
                     } else {
                         id = getNextId();
                         RealmController.with(MainActivity.this).addResume

@@ -887,10 +887,9 @@ public class GenerateResumePdfFragment extends Fragment {
                 if (areaOfInterest.size() != 0) {
                     storeSkills = new StringBuilder();
                     for (int j = 0; j < areaOfInterest.size(); j++) {
-                        // The area-of-interest tags are built here, but no replace below uses this
-                        // builder, and storeSkills is reassigned by the next block.
                         storeSkills.append("<span class=\"key\">").append(areaOfInterest.get(j)).append("</span>");
                     }
+                    path = path.replace("#AreaOfInterest#", storeSkills.toString());
                 } else {
                     Log.i("if1122", "resume2: ");
                     path = path.replace("<div class=\"section row\" id=\"area_of_interest\">", "<div class=\"section row\" id=\"area_of_interest\" style=\"display: none;\">");
@@ -1304,17 +1303,17 @@ public class GenerateResumePdfFragment extends Fragment {
                 if (address.length() != 0) {
                     path = path.replace("#Address#", address);
                 } else {
-                    // The search text includes the template's exact newlines and indentation, so
-                    // any reformatting of that template breaks the match.
-                    path = path.replace("<li>\n" +
-                            "                            <span>Address\t:</span>\n" +
-                            "                            <div class=\"address\">#Address#</div>\n" +
+                    // The search text includes the template's exact indentation, so any
+                    // reformatting of that template breaks the match.
+                    path = path.replace("<li>" +
+                            "                            <span>Address\t:</span>" +
+                            "                            <div class=\"address\">#Address#</div>" +
                             "                        </li>", "");
                 }
             } else {
-                path = path.replace("<li>\n" +
-                        "                            <span>Address\t:</span>\n" +
-                        "                            <div class=\"address\">#Address#</div>\n" +
+                path = path.replace("<li>" +
+                        "                            <span>Address\t:</span>" +
+                        "                            <div class=\"address\">#Address#</div>" +
                         "                        </li>", "");
             }
 
@@ -1325,7 +1324,7 @@ public class GenerateResumePdfFragment extends Fragment {
                     path = path.replace("<li><span>DOB   :</span>#Dob#</li>", "");
                 }
             } else {
-                path = path.replace("<li><span>Date Of Birth </span> #Dob#</li>", "");
+                path = path.replace("<li><span>DOB   :</span>#Dob#</li>", "");
             }
 
             if (gender != null) {
@@ -1365,7 +1364,7 @@ public class GenerateResumePdfFragment extends Fragment {
                     path = path.replace("<li><span>Language    :</span>#Languages#</li>", "");
                 }
             } else {
-                path = path.replace("<li><span>Languages </span> #Languages#</li>", "");
+                path = path.replace("<li><span>Language    :</span>#Languages#</li>", "");
             }
 
             if (hobby != null) {
