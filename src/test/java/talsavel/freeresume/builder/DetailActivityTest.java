@@ -80,6 +80,7 @@ public class DetailActivityTest {
 
     private static final String RESUME_ID = "resume-1";
 
+    private ActivityController<DetailActivity> controller;
     private DetailActivity activity;
 
     @Before
@@ -107,6 +108,11 @@ public class DetailActivityTest {
         click(view(ObjectiveFragment.class, R.id.clear));
         showTab(1);
         assertEquals("", data().getObjective(RESUME_ID));
+
+        showTab(0);
+        objective.setText("Ship it");
+        back();
+        assertEquals("Ship it", data().getObjective(RESUME_ID));
     }
 
     // J6, with DatepickerDialog mode 0 (dd/MM/yyyy)
@@ -142,6 +148,10 @@ public class DetailActivityTest {
         assertTrue(((RadioButton) view(PersonalInfoFragment.class, R.id.martial_married_radio_btn)).isChecked());
         ImageView photo = (ImageView) view(PersonalInfoFragment.class, R.id.upload_photo);
         assertEquals(400, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
+
+        ((EditText) view(PersonalInfoFragment.class, R.id.name_edittext)).setText("Ann Smith");
+        back();
+        assertEquals("Ann Smith", data().getPersonalData(RESUME_ID).getName());
     }
 
     // J7
@@ -305,6 +315,11 @@ public class DetailActivityTest {
         showTab(6);
         assertEquals("French,", other().getKnownlanguage());
         assertEquals("Chess,", other().getHobby());
+
+        showTab(5);
+        tapBubble(R.id.editTexthobby, 0);
+        back();
+        assertEquals("", other().getHobby());
     }
 
     // J11
@@ -352,6 +367,10 @@ public class DetailActivityTest {
         assertEquals("All true", data().getDeclaration(RESUME_ID));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectTemplateActivity.class.getName(), next.getComponent().getClassName());
+
+        ((EditText) view(DeclarationFragment.class, R.id.add_declaration)).setText("Signed");
+        back();
+        assertEquals("Signed", data().getDeclaration(RESUME_ID));
     }
 
     // J12: Next without templates and without network
@@ -380,7 +399,7 @@ public class DetailActivityTest {
 
     private void start() {
         Intent intent = new Intent().putExtra(MyApplication.id, RESUME_ID).putExtra(MyApplication.name, "My resume");
-        ActivityController<DetailActivity> controller = Robolectric.buildActivity(DetailActivity.class, intent);
+        controller = Robolectric.buildActivity(DetailActivity.class, intent);
         RealmController.with(controller.get()).addResume(RESUME_ID, "My resume", new ArrayList<>(), null);
         activity = controller.setup().get();
         idle();
@@ -391,9 +410,19 @@ public class DetailActivityTest {
      */
     private void open() {
         Intent intent = new Intent().putExtra(MyApplication.id, RESUME_ID).putExtra(MyApplication.name, "My resume");
-        activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        activity = controller.get();
         idle();
         showTab(1);
+    }
+
+    /**
+     * Leaves the editor with Back from the tab shown.
+     */
+    private void back() {
+        activity.onBackPressed();
+        controller.pause().stop().destroy();
+        idle();
     }
 
     private RealmController data() {

@@ -83,7 +83,7 @@ public class GenerateResumePdfTest {
             assertNotNull("template " + n, page);
             assertEquals(n, templateNumberOf(page));
             for (String shown : new String[]{NAME, "Pune University", "Acme Works", "Route Planner",
-                    "English"}) {
+                    "Feb 2016 - Mar 2017", "English"}) {
                 assertTrue("template " + n + " lacks " + shown, page.contains(shown));
             }
             Matcher placeholder = PLACEHOLDER.matcher(page);
@@ -117,7 +117,12 @@ public class GenerateResumePdfTest {
 
     @Test
     public void emptySectionsAreHidden() {
-        RealmController.with(activity).addResume(ID, "My resume", new ArrayList<AllDetailData>(), null);
+        RealmController controller = RealmController.with(activity);
+        controller.addResume(ID, "My resume", new ArrayList<AllDetailData>(), null);
+        PersonalInfoData personal = controller.getPersonalData(ID);
+        controller.getRealm().beginTransaction();
+        personal.setProfilePic(new byte[0]);
+        controller.setPersonalData(ID, personal);
         for (int n = 1; n <= 8; n++) {
             String page = page(show(activity, n - 1));
             assertNotNull("template " + n, page);

@@ -96,6 +96,15 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void pastShowcountTheSplashStillMovesOnAfterTheConsentDialog() {
+        AppPref.setCount(context, Ad_Global.showcount + 1);
+        Splash_Activity splash = launch();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertEquals(DisclosurActivity.class.getName(), nextScreen(splash));
+    }
+
+    @Test
     public void cancelInConsentDialogFinishesSplash() {
         Splash_Activity splash = launch();
         // While the dialog is open the 15 second fallback does not leave the screen.

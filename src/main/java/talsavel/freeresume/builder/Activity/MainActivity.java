@@ -89,9 +89,11 @@ public class MainActivity extends AppCompatActivity {
                         .RatingDialogFormListener() {
                     @Override
                     public void onFormSubmitted(String feedback) {
-                        EmailUs(feedback);
-                        // The flag is written only on form submit, in the same "MyProject"
-                        // preferences read below.
+                        if (!EmailUs(feedback)) {
+                            return;
+                        }
+                        // The flag is written only on form submit once the mail has started, in
+                        // the same "MyProject" preferences read below.
                         SharedPreferences.Editor edit = sharedpreferences.edit
                                 ();
                         edit.putBoolean("shownever", true);
@@ -108,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    public void EmailUs(String email_text) {
+    public boolean EmailUs(String email_text) {
         try {
             String modelid = android.os.Build.MODEL;
             String manufacturer = android.os.Build.MANUFACTURER;
@@ -125,11 +127,12 @@ public class MainActivity extends AppCompatActivity {
                     + " Model : " + modelid + "\nAndroid Version : " + Build
                     .VERSION.RELEASE);
             startActivityForResult(email, 9);
+            return true;
 
         } catch (Exception e) {
             Log.d("", e.toString());
         }
-
+        return false;
     }
 
     /**

@@ -155,6 +155,8 @@ public class Splash_Activity extends Activity {
     public void afternpa() {
 
         if (AppPref.getCount(this) > Ad_Global.showcount) {
+            // Re-arms the gate here too, since the UNKNOWN consent path cleared it before the dialog.
+            Ad_Show = true;
             new Handler().postDelayed(new DelayedMainRunnable(), TIME_OUT);
         } else {
             AdRequest adRequest;

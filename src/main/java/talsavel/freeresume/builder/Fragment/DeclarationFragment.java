@@ -68,6 +68,15 @@ public class DeclarationFragment extends Fragment implements View.OnClickListene
         }
     }
 
+    /**
+     * Also saves when the screen is paused, as when it is left with Back from this page.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        RealmController.with(this).setDeclaration(DetailActivity.id, add_declaration_et.getText().toString());
+    }
+
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);

@@ -520,8 +520,6 @@ public class GenerateResumePdfFragment extends Fragment {
 
                     for (int i = 0; i < projectDetailDataRealmList.size(); i++) {
                         if (i == projectDetailDataRealmList.size() - 1) {
-                            // The "2005-2007" text is a fixed literal in this template; no project
-                            // field is read for it.
                             projectString.append("<div class=\"job last\">\n<h2>")
                                     .append(projectDetailDataRealmList.get(i).getProjectTitle())
                                     .append("</h2>\n")
@@ -531,7 +529,9 @@ public class GenerateResumePdfFragment extends Fragment {
                                     .append("<h3>Team Size - ")
                                     .append(projectDetailDataRealmList.get(i).getTeamSize())
                                     .append("</h3>\n")
-                                    .append("<h4>2005-2007</h4>\n")
+                                    .append("<h4>").append(projectDetailDataRealmList.get(i).getDuartionFrom())
+                                    .append(" - ").append(projectDetailDataRealmList.get(i).getDuartionTo())
+                                    .append("</h4>\n")
                                     .append("<p>")
                                     .append(projectDetailDataRealmList.get(i).getProjectDetails())
                                     .append("</p>\n")
@@ -546,7 +546,9 @@ public class GenerateResumePdfFragment extends Fragment {
                                     .append("<h3>Team Size - ")
                                     .append(projectDetailDataRealmList.get(i).getTeamSize())
                                     .append("</h3>\n")
-                                    .append("<h4>2005-2007</h4>\n")
+                                    .append("<h4>").append(projectDetailDataRealmList.get(i).getDuartionFrom())
+                                    .append(" - ").append(projectDetailDataRealmList.get(i).getDuartionTo())
+                                    .append("</h4>\n")
                                     .append("<p>")
                                     .append(projectDetailDataRealmList.get(i).getProjectDetails())
                                     .append("</p>\n")
@@ -879,7 +881,7 @@ public class GenerateResumePdfFragment extends Fragment {
                     path = path.replace("<div class=\"section row\" id=\"education\">", "<div class=\"section row\" id=\"education\" style=\"display: none;\">");
                 }
             } else {
-                path = path.replace("<div class=\"section row\" id=\"education\" >", "<div class=\"section row\" id=\"education\" style=\"display: none;\">");
+                path = path.replace("<div class=\"section row\" id=\"education\">", "<div class=\"section row\" id=\"education\" style=\"display: none;\">");
             }
 
 
@@ -1816,7 +1818,7 @@ public class GenerateResumePdfFragment extends Fragment {
             }
 
 
-            if (profile_pic != null && !profile_pic.equals("")) {
+            if (profile_pic != null && !(profile_pic.length == 0)) {
                 Bitmap bitmapImagePro = BitmapFactory.decodeByteArray(profile_pic, 0, profile_pic.length);
                 String imageString = encodeTobase64(bitmapImagePro);
                 if (imageString == null) {
@@ -2060,7 +2062,7 @@ public class GenerateResumePdfFragment extends Fragment {
                             .append("</h4>\n")
                             .append(" <p>").append("<b>").append(educationDataRealmList.get(i).getCollageName())
                             .append(" - ").append(educationDataRealmList.get(i).getDegreeName())
-                            .append(status).append("</b>").append("</p>\n")
+                            .append("</b>").append("</p>\n")
                             .append(" <p>").append("Grades : ").append("<b>")
                             .append(educationDataRealmList.get(i).getPercentage())
                             .append(status).append("</b>")
@@ -2618,7 +2620,7 @@ public class GenerateResumePdfFragment extends Fragment {
                                 .append(status).append("</b>")
                                 .append("</p>").append("\n").append("<p>Year of passing : ")
                                 .append("<b>").append(educationDataRealmList.get(i).getYear_Of_Passing())
-                                .append("</b>").append("</h3>\n").append("</div>").append("</div>");
+                                .append("</b>").append("</p>\n").append("</div>").append("</div>");
                     }
                     path = path.replace("#Education#", educationDetail.toString());
                 } else {

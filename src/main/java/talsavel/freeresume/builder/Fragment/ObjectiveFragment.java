@@ -16,7 +16,7 @@ import talsavel.freeresume.builder.Realm.RealmController;
 
 /**
  * Edits the career objective of the resume identified by DetailActivity.id, loading it from Realm
- * and saving it back when the page is hidden.
+ * and saving it back when the page is hidden or the screen is paused.
  */
 public class ObjectiveFragment extends Fragment implements View.OnClickListener {
 
@@ -59,7 +59,7 @@ public class ObjectiveFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * Saves only when the page becomes hidden and its view exists; the getView check keeps
+     * Saves when the page becomes hidden and its view exists; the getView check keeps
      * add_objective_et from being used before it is bound or after the view is gone.
      */
     @Override
@@ -68,6 +68,15 @@ public class ObjectiveFragment extends Fragment implements View.OnClickListener 
         if (!isVisibleToUser && getView() != null) {
             RealmController.with(this).setObjective(DetailActivity.id, add_objective_et.getText().toString());
         }
+    }
+
+    /**
+     * Also saves when the screen is paused, as when it is left with Back from this page.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        RealmController.with(this).setObjective(DetailActivity.id, add_objective_et.getText().toString());
     }
 
 
@@ -81,7 +90,7 @@ public class ObjectiveFragment extends Fragment implements View.OnClickListener 
                 break;
             case R.id.clear:
                 // Clearing only empties the field; the empty text reaches Realm on the next save
-                // when the page is hidden.
+                // when the page is hidden or the screen is paused.
                 add_objective_et.setText("");
                 break;
         }

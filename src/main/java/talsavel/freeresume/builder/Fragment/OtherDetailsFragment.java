@@ -131,7 +131,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         skill_list_recycler.setHasFixedSize(false);
         skill_list_recycler.setNestedScrollingEnabled(false);
         skill_list_recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         skill_list_recycler.addItemDecoration(itemDecoration);
         skill_list_recycler.setAdapter(new RecyclerAdapter(skillList, 0));
     }
@@ -156,7 +156,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         areaOfinterest_list_recycler.setHasFixedSize(false);
         areaOfinterest_list_recycler.setNestedScrollingEnabled(false);
         areaOfinterest_list_recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         areaOfinterest_list_recycler.addItemDecoration(itemDecoration);
         areaOfinterest_list_recycler.setAdapter(new RecyclerAdapter(areaOfInterestList, 2));
     }
@@ -166,7 +166,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         achievement_list_recycler.setHasFixedSize(false);
         achievement_list_recycler.setNestedScrollingEnabled(false);
         achievement_list_recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         achievement_list_recycler.addItemDecoration(itemDecoration);
         achievement_list_recycler.setAdapter(new RecyclerAdapter(achievementList, 3));
     }
@@ -188,7 +188,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         strength_list_recycler.setHasFixedSize(false);
         strength_list_recycler.setNestedScrollingEnabled(false);
         strength_list_recycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
         strength_list_recycler.addItemDecoration(itemDecoration);
         strength_list_recycler.setAdapter(new RecyclerAdapter(strengthList, 5));
     }
@@ -269,8 +269,8 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                             // entries hold the same text, the first match is the one replaced. The
                             // title and detail are joined back with "#/#" so onBindViewHolder and
                             // the edit dialog can split them again.
-                            otherDetailData.getSkill().set(skillList.indexOf(oldText), title.getText().toString().concat("#/#").concat(detail.getText().toString()));
                             skill_list_recycler.getAdapter().notifyItemChanged(skillList.indexOf(oldText));
+                            otherDetailData.getSkill().set(skillList.indexOf(oldText), title.getText().toString().concat("#/#").concat(detail.getText().toString()));
                         } else
                             otherDetailData.getSkill().add(title.getText().toString().concat("#/#").concat(detail.getText().toString()));
                         skill_list_recycler.getAdapter().notifyDataSetChanged();
@@ -286,16 +286,16 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                         break;
                     case R.id.add_areaOfinterest_btn:
                         if (isEdit) {
-                            otherDetailData.getAreaOfInterest().set(areaOfInterestList.indexOf(oldText), detail.getText().toString());
                             areaOfinterest_list_recycler.getAdapter().notifyItemChanged(areaOfInterestList.indexOf(oldText));
+                            otherDetailData.getAreaOfInterest().set(areaOfInterestList.indexOf(oldText), detail.getText().toString());
                         } else
                             otherDetailData.getAreaOfInterest().add(detail.getText().toString());
                         areaOfinterest_list_recycler.getAdapter().notifyDataSetChanged();
                         break;
                     case R.id.add_achievement_btn:
                         if (isEdit) {
-                            otherDetailData.getAchievement().set(achievementList.indexOf(oldText), detail.getText().toString());
                             achievement_list_recycler.getAdapter().notifyItemChanged(achievementList.indexOf(oldText));
+                            otherDetailData.getAchievement().set(achievementList.indexOf(oldText), detail.getText().toString());
                         } else
                             otherDetailData.getAchievement().add(detail.getText().toString());
                         achievement_list_recycler.getAdapter().notifyDataSetChanged();
@@ -309,8 +309,8 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                         break;
                     case R.id.add_strength_btn:
                         if (isEdit) {
-                            otherDetailData.getStrength().set(strengthList.indexOf(oldText), detail.getText().toString());
                             strength_list_recycler.getAdapter().notifyItemChanged(strengthList.indexOf(oldText));
+                            otherDetailData.getStrength().set(strengthList.indexOf(oldText), detail.getText().toString());
                         } else
                             otherDetailData.getStrength().add(detail.getText().toString());
                         strength_list_recycler.getAdapter().notifyDataSetChanged();
@@ -336,6 +336,18 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
             otherDetailData.setKnownlanguage(mBubbleEditText.getText().toString());
             realm.commitTransaction();
         }
+    }
+
+    /**
+     * Also saves when the screen is paused, as when it is left with Back from this page.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        realm.beginTransaction();
+        otherDetailData.setHobby(editTexthobby.getText().toString());
+        otherDetailData.setKnownlanguage(mBubbleEditText.getText().toString());
+        realm.commitTransaction();
     }
 
     /**

@@ -32,14 +32,14 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import io.realm.Realm;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.UUID;
 
 /**
  * Edits the personal-details record of the resume selected by DetailActivity.id; it loads the
  * record when the activity is created and writes it back each time the fragment stops being the
- * visible page.
+ * visible page and when the screen is paused.
  */
 public class PersonalInfoFragment extends Fragment implements View.OnClickListener {
 
@@ -241,7 +241,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
     /**
      * Copies the trimmed form values into fields. If no button is checked in a group,
-     * getCheckedRadioButtonId returns -1, findViewById returns null, and the getText call throws.
+     * getCheckedRadioButtonId returns -1, findViewById returns null, and the value stays unset.
      */
     private void getString() {
 
@@ -258,11 +258,11 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
         int select_R_id = gender_radio_group.getCheckedRadioButtonId();
         RadioButton radioButton = (RadioButton) view.findViewById(select_R_id);
-        gender = radioButton.getText().toString().trim();
+        gender = radioButton == null ? null : radioButton.getText().toString().trim();
 
         int select_R_id_Marritial = marital_status_radio_group.getCheckedRadioButtonId();
         RadioButton radioButton1 = (RadioButton) view.findViewById(select_R_id_Marritial);
-        marital_status = radioButton1.getText().toString().trim();
+        marital_status = radioButton1 == null ? null : radioButton1.getText().toString().trim();
     }
 
     private void getNextId() {
@@ -302,6 +302,15 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
             setPersonalInfo();
         }
+    }
+
+    /**
+     * Also saves when the screen is paused, as when it is left with Back from this page.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        setPersonalInfo();
     }
 
     @Override
@@ -346,8 +355,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
 
     /**
      * Re-encodes the image at the Uri as JPEG at quality 100. Returns null if the file cannot be
-     * opened. A stream that does not decode gives a null bitmap, and compress then throws. The
-     * input stream is not closed.
+     * opened. A stream that does not decode gives a null bitmap, and compress then throws.
      */
     public byte[] convertImageToByte(Uri uri) {
         byte[] data = null;
@@ -355,10 +363,11 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
             ContentResolver cr = getActivity().getBaseContext().getContentResolver();
             InputStream inputStream = cr.openInputStream(uri);
             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
             data = baos.toByteArray();
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return data;

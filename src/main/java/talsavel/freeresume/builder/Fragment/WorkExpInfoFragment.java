@@ -115,9 +115,10 @@ public class WorkExpInfoFragment extends Fragment {
             // The stored job status is compared against the localized string, so the match depends
             // on the device language being the same as when the entry was saved.
             if(workExperienceData.getJobStatus().equals(getString(R.string.details_work_exp_proviosly))){
-                et_to.setText(workExperienceData.getToDate());
                 RadioButton radioButton = (RadioButton) popupView.findViewById(R.id.rb_perviosly);
                 radioButton.setChecked(true);
+                // Set after the check, whose change listener clears this field.
+                et_to.setText(workExperienceData.getToDate());
                 et_to.setEnabled(true);
             }else {
                 et_to.setText("Till Today");
