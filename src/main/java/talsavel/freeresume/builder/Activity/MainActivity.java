@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
      * A null result from the controller is replaced with an empty list, so getItemCount and the
      * placeholder check can rely on a non-null list.
      */
-    private void voidSetUpRecycler() {
+    private void setUpRecycler() {
         resumeList = RealmController.with(this).getAllResume();
         if (resumeList == null)
             resumeList = new ArrayList<>();
@@ -243,19 +243,19 @@ public class MainActivity extends AppCompatActivity {
                 (getApplicationContext()));
         // Rows are built from resumeList by position, so every change to that list must be
         // followed by the matching notify call.
-        resumeListRecycler.setAdapter(new RecyclerView.Adapter<BaseAdapter>() {
+        resumeListRecycler.setAdapter(new RecyclerView.Adapter<ResumeViewHolder>() {
             @Override
-            public BaseAdapter onCreateViewHolder(ViewGroup parent,
+            public ResumeViewHolder onCreateViewHolder(ViewGroup parent,
                                                   int viewType) {
                 // The row is inflated without a parent, so layout parameters set on the row root
                 // in XML are not applied.
-                return new BaseAdapter(LayoutInflater.from(MainActivity.this)
+                return new ResumeViewHolder(LayoutInflater.from(MainActivity.this)
                         .inflate(R.layout.resume_list_layout, null));
 
             }
 
             @Override
-            public void onBindViewHolder(final BaseAdapter holder, final
+            public void onBindViewHolder(final ResumeViewHolder holder, final
             int position) {
 
                 holder.resumeName.setText(resumeList.get(position)
@@ -291,11 +291,11 @@ public class MainActivity extends AppCompatActivity {
                 });
 
 
-                holder.resumeDelete.setOnClickListener(new View
+                holder.resumeOptions.setOnClickListener(new View
                         .OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        popUpDialog(holder.resumeDelete, holder
+                        popUpDialog(holder.resumeOptions, holder
                                 .getAdapterPosition());
                         // This refreshes the whole list as soon as the popup opens, before any
                         // menu item is chosen.
@@ -462,7 +462,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        voidSetUpRecycler();
+        setUpRecycler();
     }
 
     @Override
@@ -530,16 +530,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite its name this is the row view holder, holding the name label and the options button.
+     * The row view holder, holding the name label and the options button.
      */
-    public class BaseAdapter extends RecyclerView.ViewHolder {
+    public class ResumeViewHolder extends RecyclerView.ViewHolder {
         TextView resumeName;
-        ImageView resumeDelete;
+        ImageView resumeOptions;
 
-        public BaseAdapter(View itemView) {
+        public ResumeViewHolder(View itemView) {
             super(itemView);
             resumeName = (TextView) itemView.findViewById(R.id.resume_name);
-            resumeDelete = (ImageView) itemView.findViewById(R.id
+            resumeOptions = (ImageView) itemView.findViewById(R.id
                     .resume_option_btn);
         }
     }
