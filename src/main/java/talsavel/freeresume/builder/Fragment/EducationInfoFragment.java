@@ -117,10 +117,10 @@ public class EducationInfoFragment extends Fragment {
     }
 
     /**
-     * val true edits the entry at position and prefills the form; false adds a new one, and
+     * isEdit true edits the entry at position and prefills the form; false adds a new one, and
      * position is then ignored.
      */
-    private void addEducation(final boolean val, final int position) {
+    private void addEducation(final boolean isEdit, final int position) {
         popupView = getLayoutInflater().inflate(R.layout.education_add, null);
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
         dialogBuilder.setView(popupView);
@@ -178,7 +178,7 @@ public class EducationInfoFragment extends Fragment {
         });
 
 
-        if (val) {
+        if (isEdit) {
             EducationData educationDataById = RealmController.with(this).getEducationDataById(DetailActivity.id, position);
             edt_degree.setText(educationDataById.getDegreeName());
             edt_board.setText(educationDataById.getUniversityName());
@@ -217,7 +217,7 @@ public class EducationInfoFragment extends Fragment {
 
                 // Labels of the checked radio buttons are saved as status and grade type; each
                 // group always has one checked because defaults are set above.
-                RealmController.with(EducationInfoFragment.this).setAndUpdateEducationData(education_list_recycler.getAdapter(), null, val, position, DetailActivity.id, edt_degree.getText().toString().trim(), edt_board.getText().toString().trim(), edt_school.getText().toString().trim(), edt_year_of_passing.getText().toString().trim(), edt_percentage.getText().toString().trim(), ((RadioButton) popupView.findViewById(rg_pursue_status.getCheckedRadioButtonId())).getText().toString(), ((RadioButton) popupView.findViewById(rg_percentage.getCheckedRadioButtonId())).getText().toString());
+                RealmController.with(EducationInfoFragment.this).setAndUpdateEducationData(education_list_recycler.getAdapter(), null, isEdit, position, DetailActivity.id, edt_degree.getText().toString().trim(), edt_board.getText().toString().trim(), edt_school.getText().toString().trim(), edt_year_of_passing.getText().toString().trim(), edt_percentage.getText().toString().trim(), ((RadioButton) popupView.findViewById(rg_pursue_status.getCheckedRadioButtonId())).getText().toString(), ((RadioButton) popupView.findViewById(rg_percentage.getCheckedRadioButtonId())).getText().toString());
                 alertDialogAdd.dismiss();
             }
         });

@@ -64,23 +64,23 @@ public class ProjectDetailFragment extends Fragment {
     }
 
     /**
-     * When val is true, the entry at position is loaded into the form and saved back to that same
-     * position; otherwise a new entry is appended. The EditText fields are reassigned on every
+     * When isEdit is true, the entry at position is loaded into the form and saved back to that
+     * same position; otherwise a new entry is appended. The EditText fields are reassigned on every
      * call, so the save handler reads whichever dialog was opened last.
      */
-    private void addProjectDetail(final boolean val, final int position) {
-        final View deleteDialogView = getLayoutInflater().inflate(R.layout.project_detail_add, null);
+    private void addProjectDetail(final boolean isEdit, final int position) {
+        final View dialogView = getLayoutInflater().inflate(R.layout.project_detail_add, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-        alertDialog.setView(deleteDialogView);
+        alertDialog.setView(dialogView);
 
-        et_project_title = (EditText) deleteDialogView.findViewById(R.id.et_project_title);
-        et_project_detail= (EditText) deleteDialogView.findViewById(R.id.et_project_detail);
-        et_project_role = (EditText) deleteDialogView.findViewById(R.id.et_project_role);
-        et_project_duration_from = (EditText) deleteDialogView.findViewById(R.id.et_from);
-        et_project_duration_to = (EditText) deleteDialogView.findViewById(R.id.et_to);
-        et_project_teamsize= (EditText) deleteDialogView.findViewById(R.id.et_project_teamsize);
+        et_project_title = (EditText) dialogView.findViewById(R.id.et_project_title);
+        et_project_detail= (EditText) dialogView.findViewById(R.id.et_project_detail);
+        et_project_role = (EditText) dialogView.findViewById(R.id.et_project_role);
+        et_project_duration_from = (EditText) dialogView.findViewById(R.id.et_from);
+        et_project_duration_to = (EditText) dialogView.findViewById(R.id.et_to);
+        et_project_teamsize= (EditText) dialogView.findViewById(R.id.et_project_teamsize);
 
-        if (val) {
+        if (isEdit) {
             ProjectDetailData projectDetailData = RealmController.with(this).getProjectDataById(DetailActivity.id,position);
             et_project_title.setText(projectDetailData.getProjectTitle());
             et_project_detail.setText(projectDetailData.getProjectDetails());
@@ -89,7 +89,7 @@ public class ProjectDetailFragment extends Fragment {
             et_project_duration_to.setText(projectDetailData.getDuartionTo());
             et_project_teamsize.setText(projectDetailData.getTeamSize());
         }
-        final Button cancelButton = (Button) deleteDialogView.findViewById(R.id.btn_cancel);
+        final Button cancelButton = (Button) dialogView.findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,13 +97,13 @@ public class ProjectDetailFragment extends Fragment {
             }
         });
 
-        final Button saveButton = (Button) deleteDialogView.findViewById(R.id.btn_save);
+        final Button saveButton = (Button) dialogView.findViewById(R.id.btn_save);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The adapter is passed on so RealmController can refresh the list after the
                 // write.
-                RealmController.with(ProjectDetailFragment.this).setAndUpdateProjectData(projectdetail_list_recycler.getAdapter(), val, position,DetailActivity.id, et_project_title.getText().toString().trim(), et_project_detail.getText().toString().trim(),
+                RealmController.with(ProjectDetailFragment.this).setAndUpdateProjectData(projectdetail_list_recycler.getAdapter(), isEdit, position,DetailActivity.id, et_project_title.getText().toString().trim(), et_project_detail.getText().toString().trim(),
                         et_project_role.getText().toString().trim(),et_project_duration_from.getText().toString().trim(),et_project_duration_to.getText().toString().trim(),et_project_teamsize.getText().toString().trim());
 
                 alertDialogAdd.dismiss();

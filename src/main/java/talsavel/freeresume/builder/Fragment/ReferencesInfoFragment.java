@@ -58,23 +58,23 @@ public class ReferencesInfoFragment extends Fragment {
     }
 
     /**
-     * When val is true, the form is pre-filled from the reference at position and saved over it;
+     * When isEdit is true, the form is pre-filled from the reference at position and saved over it;
      * when false, a new reference is added. The fields are reassigned for every dialog.
      */
-    private void addReferences(final boolean val, final int position) {
-        final View deleteDialogView = getLayoutInflater().inflate(R.layout.references_add, null);
+    private void addReferences(final boolean isEdit, final int position) {
+        final View dialogView = getLayoutInflater().inflate(R.layout.references_add, null);
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-        alertDialog.setView(deleteDialogView);
+        alertDialog.setView(dialogView);
 
-        et_ref_name = (EditText) deleteDialogView.findViewById(R.id.et_ref_name);
-        et_ref_cmpny_name= (EditText) deleteDialogView.findViewById(R.id.et_ref_cmpny_name);
-        et_ref_designation = (EditText) deleteDialogView.findViewById(R.id.et_ref_designation);
-        et_ref_emailid = (EditText) deleteDialogView.findViewById(R.id.et_ref_emailid);
-        et_ref_mono = (EditText) deleteDialogView.findViewById(R.id.et_ref_mono);
+        et_ref_name = (EditText) dialogView.findViewById(R.id.et_ref_name);
+        et_ref_cmpny_name= (EditText) dialogView.findViewById(R.id.et_ref_cmpny_name);
+        et_ref_designation = (EditText) dialogView.findViewById(R.id.et_ref_designation);
+        et_ref_emailid = (EditText) dialogView.findViewById(R.id.et_ref_emailid);
+        et_ref_mono = (EditText) dialogView.findViewById(R.id.et_ref_mono);
 
 
 
-        if (val) {
+        if (isEdit) {
             ReferencesData referencesData = RealmController.with(this).getRefDataById(DetailActivity.id,position);
             et_ref_name.setText(referencesData.getRefName());
             et_ref_cmpny_name.setText(referencesData.getRefCompanyName());
@@ -83,7 +83,7 @@ public class ReferencesInfoFragment extends Fragment {
             et_ref_mono.setText(referencesData.getRefContactNo());
         }
 
-        final Button cancelButton = (Button) deleteDialogView.findViewById(R.id.btn_cancel);
+        final Button cancelButton = (Button) dialogView.findViewById(R.id.btn_cancel);
         cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,13 +91,13 @@ public class ReferencesInfoFragment extends Fragment {
             }
         });
 
-        final Button saveButton = (Button) deleteDialogView.findViewById(R.id.btn_save);
+        final Button saveButton = (Button) dialogView.findViewById(R.id.btn_save);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Trimmed values are passed in dialog order: name, company, designation, email,
                 // contact number.
-                RealmController.with(ReferencesInfoFragment.this).setAndUpdateRefData(refdetail_list_recycler.getAdapter(), val, position,DetailActivity.id, et_ref_name.getText().toString().trim(), et_ref_cmpny_name.getText().toString().trim(),
+                RealmController.with(ReferencesInfoFragment.this).setAndUpdateRefData(refdetail_list_recycler.getAdapter(), isEdit, position,DetailActivity.id, et_ref_name.getText().toString().trim(), et_ref_cmpny_name.getText().toString().trim(),
                         et_ref_designation.getText().toString().trim(),et_ref_emailid.getText().toString().trim(),et_ref_mono.getText().toString().trim());
 
                 alertDialogAdd.dismiss();

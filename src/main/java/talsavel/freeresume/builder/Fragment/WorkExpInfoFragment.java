@@ -65,10 +65,10 @@ public class WorkExpInfoFragment extends Fragment {
     }
 
     /**
-     * val false means add a new entry and position is ignored; val true means edit the entry at
-     * position, whose fields are preloaded into the dialog.
+     * isEdit false means add a new entry and position is ignored; isEdit true means edit the entry
+     * at position, whose fields are preloaded into the dialog.
      */
-    private void addWorkExp(final boolean val, final int position) {
+    private void addWorkExp(final boolean isEdit, final int position) {
         // A fresh dialog view is inflated on every call, so the EditText fields always refer to
         // the dialog most recently opened.
         popupView = getLayoutInflater().inflate(R.layout.work_exp_add, null);
@@ -106,7 +106,7 @@ public class WorkExpInfoFragment extends Fragment {
             }
         });
 
-        if(val){
+        if(isEdit){
             WorkExperienceData workExperienceData = RealmController.with(this).getWorkExpDataById(DetailActivity.id, position);
             et_cmnp_name.setText(workExperienceData.getCompanyName());
             et_designation.setText(workExperienceData.getDesignation());
@@ -142,7 +142,7 @@ public class WorkExpInfoFragment extends Fragment {
             public void onClick(View v) {
                 // The checked radio button's label is saved as the job status; a save with no
                 // radio button checked would look up an invalid id and fail.
-                RealmController.with(WorkExpInfoFragment.this).setAndUpdateWorkExpData(work_exp_list_recycler.getAdapter(),val,position,DetailActivity.id,
+                RealmController.with(WorkExpInfoFragment.this).setAndUpdateWorkExpData(work_exp_list_recycler.getAdapter(),isEdit,position,DetailActivity.id,
                         et_cmnp_name.getText().toString().trim(), et_designation.getText().toString().trim(),
                         et_from.getText().toString().trim(), et_to.getText().toString().trim(), et_role.getText().toString().trim(),
                         ((RadioButton) popupView.findViewById(exp_status.getCheckedRadioButtonId())).getText().toString());
