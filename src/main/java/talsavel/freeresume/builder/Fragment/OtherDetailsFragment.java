@@ -42,7 +42,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
     private AlertDialog alertDialogAdd;
     EditText title, detail;
     ImageButton add_skill_btn, add_language_btn, add_areaOfinterest_btn, add_achievement_btn, add_hobby_btn, add_strength_btn;
-    BubbleEditText mBubbleEditText,editTexthobby;
+    BubbleEditText editTextLanguage,editTexthobby;
 
     @Nullable
     @Override
@@ -62,10 +62,10 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         add_hobby_btn = view.findViewById(R.id.add_hobby_btn);
         add_strength_btn = view.findViewById(R.id.add_strength_btn);
 
-        mBubbleEditText = (BubbleEditText) view.findViewById(R.id.editTextskill);
+        editTextLanguage = (BubbleEditText) view.findViewById(R.id.editTextskill);
         // The long-click is consumed so the usual text selection and edit menu do not open on the
         // bubble field.
-        mBubbleEditText.setOnLongClickListener(new View.OnLongClickListener() {
+        editTextLanguage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                return true;
@@ -73,8 +73,8 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         });
         // TYPE_NULL keeps the keyboard from opening. The field stays enabled so bubble taps still
         // arrive; values are added only through the dialog.
-        mBubbleEditText.setInputType(InputType.TYPE_NULL);
-        mBubbleEditText.setEnabled(true);
+        editTextLanguage.setInputType(InputType.TYPE_NULL);
+        editTextLanguage.setEnabled(true);
 
         editTexthobby = (BubbleEditText) view.findViewById(R.id.editTexthobby);
         editTexthobby.setInputType(InputType.TYPE_NULL);
@@ -86,13 +86,13 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
             }
         });
 
-        mBubbleEditText.setOnBubbleClickListener(new MyOnBubbleClickListener());
+        editTextLanguage.setOnBubbleClickListener(new MyOnBubbleClickListener());
         editTexthobby.setOnBubbleClickListener(new MyOnBubbleClickListener());
 
         // This keeps the soft keyboard hidden when the screen opens.
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        mBubbleEditText.setBubbleDrawableRight(android.R.drawable.presence_offline);
+        editTextLanguage.setBubbleDrawableRight(android.R.drawable.presence_offline);
         editTexthobby.setBubbleDrawableRight(android.R.drawable.presence_offline);
 
         add_skill_btn.setOnClickListener(this);
@@ -145,10 +145,10 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         if (knownlanguageList!=null && knownlanguageList.length()>0) {
             String data[] = knownlanguageList.split(",");
             for (int i= 0; i<data.length;i++) {
-                mBubbleEditText.addBubbleText(data[i]);
-                mBubbleEditText.setText(mBubbleEditText.getText()+data[i]+",");
+                editTextLanguage.addBubbleText(data[i]);
+                editTextLanguage.setText(editTextLanguage.getText()+data[i]+",");
             }
-        } else mBubbleEditText.setText("");
+        } else editTextLanguage.setText("");
     }
     private void setUpAreaOfInterestRecycler() {
         areaOfinterest_list_recycler = view.findViewById(R.id.areaOfinterest_list);
@@ -280,9 +280,9 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                         // The new value gets its own bubble, then it and a trailing comma are
                         // appended to the field text, and that full text is saved. Adding "French"
                         // to "English," gives "English,French,".
-                        mBubbleEditText.addBubbleText(""+detail.getText().toString().trim());
-                        mBubbleEditText.setText(mBubbleEditText.getText()+detail.getText().toString().trim()+",");
-                        otherDetailData.setKnownlanguage(mBubbleEditText.getText().toString());
+                        editTextLanguage.addBubbleText(detail.getText().toString().trim());
+                        editTextLanguage.setText(editTextLanguage.getText()+detail.getText().toString().trim()+",");
+                        otherDetailData.setKnownlanguage(editTextLanguage.getText().toString());
                         break;
                     case R.id.add_areaOfinterest_btn:
                         if (isEdit) {
@@ -303,7 +303,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                     case R.id.add_hobby_btn:
                         // Hobbies use the same comma-joined string scheme as languages. Only the
                         // appended copy is trimmed; the bubble gets the untrimmed text.
-                        editTexthobby.addBubbleText(""+detail.getText().toString());
+                        editTexthobby.addBubbleText(detail.getText().toString());
                         editTexthobby.setText(editTexthobby.getText()+detail.getText().toString().trim()+",");
                         otherDetailData.setHobby(editTexthobby.getText().toString());
                         break;
@@ -333,7 +333,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         if (!isVisibleToUser && getView() != null) {
             realm.beginTransaction();
             otherDetailData.setHobby(editTexthobby.getText().toString());
-            otherDetailData.setKnownlanguage(mBubbleEditText.getText().toString());
+            otherDetailData.setKnownlanguage(editTextLanguage.getText().toString());
             realm.commitTransaction();
         }
     }
@@ -346,7 +346,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         super.onPause();
         realm.beginTransaction();
         otherDetailData.setHobby(editTexthobby.getText().toString());
-        otherDetailData.setKnownlanguage(mBubbleEditText.getText().toString());
+        otherDetailData.setKnownlanguage(editTextLanguage.getText().toString());
         realm.commitTransaction();
     }
 
@@ -355,12 +355,12 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
      * managed RealmList, so changes made on save or delete show up without copying the list.
      */
     public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        private RealmList<String> List;
-        int Flag;
+        private RealmList<String> items;
+        int section;
 
-        public RecyclerAdapter(RealmList<String> mylist, int flag) {
-            Flag = flag;
-            List = mylist;
+        public RecyclerAdapter(RealmList<String> items, int section) {
+            this.section = section;
+            this.items = items;
         }
 
         @NonNull
@@ -377,24 +377,24 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
         @Override
         public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
             final ViewHolder viewHolder = (ViewHolder) holder;
-            String data = List.get(position);
+            String data = items.get(position);
             String subData[] = data.split("#/#");
            if(subData.length>0) viewHolder.name.setText(subData[0]);
-           else viewHolder.name.setText(List.get(position));
+           else viewHolder.name.setText(items.get(position));
 
             viewHolder.edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (Flag == 0)
-                        addInfoDialog(true, List.get(viewHolder.getAdapterPosition()), add_skill_btn.getId(), getString(R.string.details_o_skill));
-                    if (Flag == 2)
-                        addInfoDialog(true, List.get(viewHolder.getAdapterPosition()), add_areaOfinterest_btn.getId(), getString(R.string.details_o_area_of_interest));
-                    if (Flag == 3)
-                        addInfoDialog(true, List.get(viewHolder.getAdapterPosition()), add_achievement_btn.getId(), getString(R.string.details_o_achievement));
-                    if (Flag == 4)
-                        addInfoDialog(true, List.get(viewHolder.getAdapterPosition()), add_hobby_btn.getId(), getString(R.string.details_o_hobby));
-                    if (Flag == 5)
-                        addInfoDialog(true, List.get(viewHolder.getAdapterPosition()), add_strength_btn.getId(), getString(R.string.details_o_strength));
+                    if (section == 0)
+                        addInfoDialog(true, items.get(viewHolder.getAdapterPosition()), add_skill_btn.getId(), getString(R.string.details_o_skill));
+                    if (section == 2)
+                        addInfoDialog(true, items.get(viewHolder.getAdapterPosition()), add_areaOfinterest_btn.getId(), getString(R.string.details_o_area_of_interest));
+                    if (section == 3)
+                        addInfoDialog(true, items.get(viewHolder.getAdapterPosition()), add_achievement_btn.getId(), getString(R.string.details_o_achievement));
+                    if (section == 4)
+                        addInfoDialog(true, items.get(viewHolder.getAdapterPosition()), add_hobby_btn.getId(), getString(R.string.details_o_hobby));
+                    if (section == 5)
+                        addInfoDialog(true, items.get(viewHolder.getAdapterPosition()), add_strength_btn.getId(), getString(R.string.details_o_strength));
                     notifyDataSetChanged();
                 }
             });
@@ -403,13 +403,13 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                 @Override
                 public void onClick(View view) {
                     realm.beginTransaction();
-                    if (Flag == 0)
+                    if (section == 0)
                         otherDetailData.getSkill().remove(viewHolder.getAdapterPosition());
-                    if (Flag == 2)
+                    if (section == 2)
                         otherDetailData.getAreaOfInterest().remove(viewHolder.getAdapterPosition());
-                    if (Flag == 3)
+                    if (section == 3)
                         otherDetailData.getAchievement().remove(viewHolder.getAdapterPosition());
-                    if (Flag == 5)
+                    if (section == 5)
                         otherDetailData.getStrength().remove(viewHolder.getAdapterPosition());
                     // The position is read again after remove; it is passed on exactly as
                     // returned.
@@ -421,7 +421,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
 
         @Override
         public int getItemCount() {
-            return List.size();
+            return items.size();
         }
     }
 
@@ -429,7 +429,7 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
     private class MyOnBubbleClickListener implements OnBubbleClickListener {
         @Override
         public void onBubbleClick(View view, Hyperlink hyperlink) {
-            if(view.getId()==R.id.editTextskill) mBubbleEditText.removeBubble(hyperlink);
+            if(view.getId()==R.id.editTextskill) editTextLanguage.removeBubble(hyperlink);
             if(view.getId()==R.id.editTexthobby) editTexthobby.removeBubble(hyperlink);
         }
     }

@@ -243,7 +243,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
      * Copies the trimmed form values into fields. If no button is checked in a group,
      * getCheckedRadioButtonId returns -1, findViewById returns null, and the value stays unset.
      */
-    private void getString() {
+    private void readFormValues() {
 
         your_name = your_name_et.getText().toString().trim();
         designation=designation_edittext.getText().toString().trim();
@@ -274,7 +274,7 @@ public class PersonalInfoFragment extends Fragment implements View.OnClickListen
      * commit it; no commit happens here.
      */
     private void setPersonalInfo() {
-        getString();
+        readFormValues();
 
         // Realm-managed objects can only be changed inside a transaction, so the setters below
         // must follow this call.
