@@ -44,9 +44,9 @@ public class TemplatePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.template_pager_item, container, false);
         TouchImageView imageView = (TouchImageView) itemView.findViewById(R.id.imageView);
-        // Resource ids are boxed so Glide treats them as drawable resources; ALL caches both
-        // source and resized images on disk.
-        Glide.with(mContext).load(Integer.valueOf(SelectTemplateActivity.templateImage[position])).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
+        // A resource id goes to Glide's load(Integer), which reads it as a drawable resource; ALL
+        // caches both source and resized images on disk.
+        Glide.with(mContext).load(SelectTemplateActivity.templateImage[position]).fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
         container.addView(itemView);
         return itemView;
     }

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -205,13 +204,13 @@ public class EducationInfoFragment extends Fragment {
         }
 
 
-        ((Button) popupView.findViewById(R.id.btn_cancel)).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialogAdd.dismiss();
             }
         });
-        ((Button) popupView.findViewById(R.id.btn_save)).setOnClickListener(new View.OnClickListener() {
+        popupView.findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 

@@ -1,6 +1,7 @@
 package talsavel.freeresume.builder.Fragment;
 
 import android.annotation.TargetApi;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -80,12 +81,9 @@ public class GenerateResumePdfFragment extends Fragment {
      * output in lines of 76 characters.
      */
     public static String encodeTobase64(Bitmap image) {
-        Bitmap immagex = image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        immagex.compress(Bitmap.CompressFormat.PNG, 100, baos);
-        byte[] b = baos.toByteArray();
-        String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
-        return imageEncoded;
+        image.compress(Bitmap.CompressFormat.PNG, 100, baos);
+        return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
     }
 
     //call Fragment
@@ -238,7 +236,7 @@ public class GenerateResumePdfFragment extends Fragment {
     private void createWebPrintJob(WebView webView) {
 
         //create object of print manager in your device
-        PrintManager printManager = (PrintManager) getActivity().getSystemService(getActivity().PRINT_SERVICE);
+        PrintManager printManager = (PrintManager) getActivity().getSystemService(Context.PRINT_SERVICE);
 
         //create object of print adapter
         PrintDocumentAdapter printAdapter = null;
@@ -1249,8 +1247,6 @@ public class GenerateResumePdfFragment extends Fragment {
             StringBuilder experienceString;
             StringBuilder projectString;
             StringBuilder educationDetail;
-            StringBuilder storeAchievements;
-            StringBuilder storeSkills;
             StringBuilder storeRefrences;
 
             if (objective != null) {
@@ -1371,7 +1367,6 @@ public class GenerateResumePdfFragment extends Fragment {
 
             if (hobby != null) {
                 if (hobby.length() != 0) {
-                    storeSkills = new StringBuilder();
                     // The hobby text is cut at its last comma the same way. Example:
                     // "Reading,Chess," is shown as "Reading,Chess".
                     path = path.replace("#Hobbies#", hobby.substring(0, hobby.lastIndexOf(",")));
@@ -1827,11 +1822,9 @@ public class GenerateResumePdfFragment extends Fragment {
                     imageString = encodeTobase64(mainImage);
                     // The image is inlined as a base64 data URI, so the page needs no file access
                     // to show it.
-                    String imageData = "data:image/bmp;base64," + imageString;
-                    path = path.replace("{IMAGE_PLACEHOLDER}", imageData);
+                    path = path.replace("{IMAGE_PLACEHOLDER}", "data:image/bmp;base64," + imageString);
                 } else {
-                    String imageData = "data:image/bmp;base64," + imageString;
-                    path = path.replace("{IMAGE_PLACEHOLDER}", imageData);
+                    path = path.replace("{IMAGE_PLACEHOLDER}", "data:image/bmp;base64," + imageString);
                 }
             } else {
                 path = path.replace("<div class=\"prfile-img\" style=\"display: none;\">", "");
@@ -2089,7 +2082,6 @@ public class GenerateResumePdfFragment extends Fragment {
             StringBuilder projectString;
             StringBuilder educationDetail;
             StringBuilder storeAchievements;
-            StringBuilder storeSkills;
             StringBuilder storeRefrences;
 
             if (objective != null) {
@@ -2121,11 +2113,9 @@ public class GenerateResumePdfFragment extends Fragment {
                     Bitmap mainImage = BitmapFactory.decodeResource(this.getResources(),
                             R.mipmap.ic_launcher);
                     imageString = encodeTobase64(mainImage);
-                    String imageData = "data:image/bmp;base64," + imageString;
-                    path = path.replace("{IMAGE_PLACEHOLDER}", imageData);
+                    path = path.replace("{IMAGE_PLACEHOLDER}", "data:image/bmp;base64," + imageString);
                 } else {
-                    String imageData = "data:image/bmp;base64," + imageString;
-                    path = path.replace("{IMAGE_PLACEHOLDER}", imageData);
+                    path = path.replace("{IMAGE_PLACEHOLDER}", "data:image/bmp;base64," + imageString);
                 }
             } else {
                 // Hides the photo container, so an unfilled image placeholder never appears.
@@ -2421,11 +2411,9 @@ public class GenerateResumePdfFragment extends Fragment {
                     Bitmap mainImage = BitmapFactory.decodeResource(this.getResources(),
                             R.mipmap.ic_launcher);
                     imageString = encodeTobase64(mainImage);
-                    String imageData = "data:image/bmp;base64," + imageString;
-                    path = path.replace("{IMAGE_PLACEHOLDER}", imageData);
+                    path = path.replace("{IMAGE_PLACEHOLDER}", "data:image/bmp;base64," + imageString);
                 } else {
-                    String imageData = "data:image/bmp;base64," + imageString;
-                    path = path.replace("{IMAGE_PLACEHOLDER}", imageData);
+                    path = path.replace("{IMAGE_PLACEHOLDER}", "data:image/bmp;base64," + imageString);
                 }
             } else {
                 path = path.replace("<div class=\"profile\">", "<div class=\"profile\" style=\"display: none;\">");

@@ -56,8 +56,8 @@ public class GridViewTemplateFragment extends Fragment {
         // item count, and an empty source array gives an empty grid.
         final List<Integer> templateImageList = new ArrayList<>();
 
-        for (int templateName : SelectTemplateActivity.templateImage) {
-            templateImageList.add(templateName);
+        for (int imageId : SelectTemplateActivity.templateImage) {
+            templateImageList.add(imageId);
         }
 
         RelativeLayout ad_View = (RelativeLayout) view.findViewById(R.id.ad_View);
@@ -82,16 +82,14 @@ public class GridViewTemplateFragment extends Fragment {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 // Inflated with a null parent, so the root layout params of the item layout are
                 // not applied by the inflater.
-                GridViewHolder holder = new GridViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.template_grid_viewholder, null));
-
-                return holder;
+                return new GridViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.template_grid_viewholder, null));
             }
 
             @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder Viewholder, final int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 
-                GridViewHolder holder = (GridViewHolder) Viewholder;
+                GridViewHolder holder = (GridViewHolder) viewHolder;
                 // Labels are one-based: position 0 shows as template 1.
                 holder.name_template.setText(getActivity().getString(R.string.template_name, position + 1));
                 Glide.with(getActivity())

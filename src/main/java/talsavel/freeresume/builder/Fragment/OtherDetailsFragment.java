@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -249,14 +248,14 @@ public class OtherDetailsFragment extends Fragment implements View.OnClickListen
                 detail.setText(oldText);
         }
 
-        ((Button) dialogView.findViewById(R.id.btn_cancel)).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 alertDialogAdd.dismiss();
             }
         });
 
-        ((Button) dialogView.findViewById(R.id.btn_save)).setOnClickListener(new View.OnClickListener() {
+        dialogView.findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every branch below writes to Realm-managed data, so the whole switch runs inside
