@@ -222,7 +222,7 @@ public class Splash_Activity extends Activity {
         public void onAdFailedToLoad(int errorCode) {
             // On load failure the splash waits 3 seconds and leaves, unless another path already
             // did.
-            new Handler().postDelayed(new AdFailedRunnable(), 3000);
+            new Handler().postDelayed(new AdFailedRunnable(), TIME_OUT);
         }
 
         @Override

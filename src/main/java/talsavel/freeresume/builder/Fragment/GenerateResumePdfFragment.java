@@ -62,7 +62,7 @@ public class GenerateResumePdfFragment extends Fragment {
     InterstitialAd admob_interstitial;
     AdRequest interstial_adRequest;
     String TAG = "templatedownload";
-    WebView MyView;
+    WebView webView;
     int templateSelectedPosition;
 
     String yr_name, objective, yr_designation, email_id, mono, address, dob, gender, nationality, marital_status, language, declaration;
@@ -88,15 +88,15 @@ public class GenerateResumePdfFragment extends Fragment {
 
     //call Fragment
     private void CallFragment() {
-        TemplatePreviewFragment detailFragment = new TemplatePreviewFragment();
+        TemplatePreviewFragment previewFragment = new TemplatePreviewFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pos", templateSelectedPosition);
-        detailFragment.setArguments(bundle);
+        previewFragment.setArguments(bundle);
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // The preview is added to the back stack, so Back returns to this screen.
         transaction.addToBackStack(TemplatePreviewFragment.class.getName());
-        transaction.replace(R.id.content_frame, detailFragment);
+        transaction.replace(R.id.content_frame, previewFragment);
         transaction.commit();
     }
 
@@ -143,23 +143,23 @@ public class GenerateResumePdfFragment extends Fragment {
 
             // The view lookup needs getView, so this work runs in onActivityCreated, after
             // onCreateView has returned the layout.
-            MyView = (WebView) getView().findViewById(R.id.webview);
-            MyView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-            MyView.getSettings().setLoadsImagesAutomatically(true);
+            webView = (WebView) getView().findViewById(R.id.webview);
+            webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+            webView.getSettings().setLoadsImagesAutomatically(true);
             // JavaScript is turned on so that template scripts can run inside the preview.
-            MyView.getSettings().setJavaScriptEnabled(true);
+            webView.getSettings().setJavaScriptEnabled(true);
 
             // keep the scrollbars visible
-            MyView.setScrollbarFadingEnabled(false);
+            webView.setScrollbarFadingEnabled(false);
             // Overview mode with a wide viewport fits the whole page width on screen, and zoom is
             // by pinch only, without on-screen controls.
-            MyView.getSettings().setLoadWithOverviewMode(true);
-            MyView.getSettings().setUseWideViewPort(true);
-            MyView.getSettings().setBuiltInZoomControls(true);
-            MyView.getSettings().setDisplayZoomControls(false);
+            webView.getSettings().setLoadWithOverviewMode(true);
+            webView.getSettings().setUseWideViewPort(true);
+            webView.getSettings().setBuiltInZoomControls(true);
+            webView.getSettings().setDisplayZoomControls(false);
 
 
-            MyView.setWebViewClient(new WebViewClient() {
+            webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
                     super.onPageStarted(view, url, favicon);
@@ -211,7 +211,7 @@ public class GenerateResumePdfFragment extends Fragment {
             if (htmlData != null) {
                 // Loads the filled template only when both the read and the filling succeeded;
                 // otherwise the WebView keeps its previous content.
-                MyView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null);
             }
 
             //click option for download pdf file
@@ -221,7 +221,7 @@ public class GenerateResumePdfFragment extends Fragment {
                 public void onClick(View v) {
                     // The print dialog is requested before the interstitial, so the ad is shown
                     // over the print flow.
-                    createWebPrintJob(MyView);
+                    createWebPrintJob(webView);
                     BackPressedAd();
                 }
             });
@@ -1367,7 +1367,7 @@ public class GenerateResumePdfFragment extends Fragment {
 
             if (hobby != null) {
                 if (hobby.length() != 0) {
-                    // The hobby text is cut at its last comma the same way. Example:
+                    // The hobby text is cut at its last comma, as the skills are below. Example:
                     // "Reading,Chess," is shown as "Reading,Chess".
                     path = path.replace("#Hobbies#", hobby.substring(0, hobby.lastIndexOf(",")));
                 } else {

@@ -164,7 +164,7 @@ public class GridViewTemplateFragment extends Fragment {
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.anim.slide_in_left, android.R.anim.slide_out_right, android.R.anim.slide_out_right, android.R.anim.slide_in_left);
         fragmentTransaction.addToBackStack(TemplatePreviewFragment.class.getName());
-        fragmentTransaction.replace(R.id.content_frame, fragment, "lastSMSFragment");
+        fragmentTransaction.replace(R.id.content_frame, fragment, TemplatePreviewFragment.class.getName());
         fragmentTransaction.commit();
     }
 
