@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J17 Ads: the banner in MainActivity's ad_View, personalised or not as the consent answered on
+ * Ads: the banner in MainActivity's ad_View, personalised or not as the consent answered on
  * the splash says.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -72,7 +72,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The resume editor (J5 to J12): each tab's fragment driven through its own views and dialogs,
+ * The resume editor: each tab's fragment driven through its own views and dialogs,
  * with the data read back through RealmController.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class DetailActivityTest {
         DetailActivity.isPagingEnabled = false;
     }
 
-    // J5
+    // Objective
     @Test
     public void objectiveIsTypedPickedOrClearedAndStoredWhenTheTabIsLeft() {
         start();
@@ -115,7 +115,7 @@ public class DetailActivityTest {
         assertEquals("Ship it", data().getObjective(RESUME_ID));
     }
 
-    // J6, with DatepickerDialog mode 0 (dd/MM/yyyy)
+    // Personal details, with DatepickerDialog mode 0 (dd/MM/yyyy)
     @Test
     public void personalDetailsAreStoredWhenTheTabIsLeftAndShownAgain() throws IOException {
         start();
@@ -154,7 +154,7 @@ public class DetailActivityTest {
         assertEquals("Ann Smith", data().getPersonalData(RESUME_ID).getName());
     }
 
-    // J7
+    // Education
     @Test
     public void educationIsAddedEditedWithItsRadiosFilledBackAndDeleted() {
         start();
@@ -193,7 +193,7 @@ public class DetailActivityTest {
         assertEquals("Pursuing", data().getEducationDataById(RESUME_ID, 0).getPersuStatus());
     }
 
-    // J8
+    // Work experience
     @Test
     public void workExperienceIsAddedEditedWithItsToDateAndDeletedAndCurrentMeansTillToday() {
         start();
@@ -230,7 +230,7 @@ public class DetailActivityTest {
         assertEquals("Till Today", data().getWorkExpDataById(RESUME_ID, 0).getToDate());
     }
 
-    // J9, with DatepickerDialog mode 1 (MMM yyyy) opening on the field's date
+    // Projects, with DatepickerDialog mode 1 (MMM yyyy) opening on the field's date
     @Test
     public void projectsAreAddedEditedAndDeletedWithMonthYearDurations() {
         start();
@@ -263,7 +263,7 @@ public class DetailActivityTest {
         assertEquals(1, data().getProjectData(RESUME_ID).size());
     }
 
-    // J10: skills and the three plain lists
+    // Other details: skills and the three plain lists
     @Test
     public void otherDetailListsAreAddedEditedAndDeleted() {
         start();
@@ -297,7 +297,7 @@ public class DetailActivityTest {
         }
     }
 
-    // J10: languages and hobbies as bubbles
+    // Other details: languages and hobbies as bubbles
     @Test
     public void languagesAndHobbiesAreBubblesAddedAndRemovedByTapStoredWhenTheTabIsLeft() {
         start();
@@ -322,7 +322,7 @@ public class DetailActivityTest {
         assertEquals("", other().getHobby());
     }
 
-    // J11
+    // References
     @Test
     public void referencesAreAddedEditedAndDeleted() {
         start();
@@ -344,7 +344,7 @@ public class DetailActivityTest {
         assertEquals("Eve", data().getRefDataById(RESUME_ID, 0).getRefName());
     }
 
-    // J12: sample, clear, stored, and Next with the templates present
+    // Declaration: sample, clear, stored, and Next with the templates present
     @Test
     public void declarationIsStoredAndNextOpensTemplateSelectionWhenTemplatesExist() {
         start();
@@ -373,7 +373,7 @@ public class DetailActivityTest {
         assertEquals("Signed", data().getDeclaration(RESUME_ID));
     }
 
-    // J12: Next without templates and without network
+    // Declaration: Next without templates and without network
     @Test
     public void nextWithoutTemplatesOrNetworkAsksForTheNetwork() {
         start();

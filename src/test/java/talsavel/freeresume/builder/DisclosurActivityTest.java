@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J2 Accept the terms.
+ * Accepting the terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DisclosurActivityTest {

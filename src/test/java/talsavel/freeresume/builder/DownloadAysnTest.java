@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J13: the templates are downloaded from the template server and unpacked into ExtractZip.
+ * The templates are downloaded from the template server and unpacked into ExtractZip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAysnTest {

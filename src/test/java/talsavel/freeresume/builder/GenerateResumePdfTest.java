@@ -44,7 +44,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J15: GenerateResumePdfFragment fills template N with the resume's data, hides empty sections
+ * GenerateResumePdfFragment fills template N with the resume's data, hides empty sections
  * and prints. Also holds the template and resume set-up the template screen tests share.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,8 +40,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The resume list of MainActivity: adding a resume through the name dialog (J3) and the row menu's
- * rename, duplicate, delete and edit (J4), checked against Realm and the laid-out rows.
+ * The resume list of MainActivity: adding a resume through the name dialog and the row menu's
+ * rename, duplicate, delete and edit, checked against Realm and the laid-out rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityResumeTest {

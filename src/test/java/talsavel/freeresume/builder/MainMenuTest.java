@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J16 Main menu: share, rate us, terms of service, privacy policy and settings.
+ * Main menu: share, rate us, terms of service, privacy policy and settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J14: the template grid, the preview pager and the way from the resume list to them.
+ * The template grid, the preview pager and the way from the resume list to them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTemplateActivityTest {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1 Launch: consent, the splash interstitial and its show count, then the next screen.
+ * Launch: consent, the splash interstitial and its show count, then the next screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
