@@ -32,7 +32,7 @@ import java.io.File;
 public class DeclarationFragment extends Fragment implements View.OnClickListener {
     EditText add_declaration_et;
 
-    ImageView btn_add_obj, clear;
+    ImageView btn_add_declaration, clear;
     View view;
 
     @Override
@@ -51,9 +51,9 @@ public class DeclarationFragment extends Fragment implements View.OnClickListene
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         add_declaration_et = (EditText) view.findViewById(R.id.add_declaration);
-        btn_add_obj = (ImageView) view.findViewById(R.id.add_declaration_list);
+        btn_add_declaration = (ImageView) view.findViewById(R.id.add_declaration_list);
         clear = (ImageView) view.findViewById(R.id.clear);
-        btn_add_obj.setOnClickListener(this);
+        btn_add_declaration.setOnClickListener(this);
         clear.setOnClickListener(this);
         setDeclaration();
     }
@@ -134,16 +134,16 @@ public class DeclarationFragment extends Fragment implements View.OnClickListene
     private int countDirectory() {
         File file = new File(getActivity().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/ExtractZip");
         File[] files = file.listFiles();
-        int filesDir = 0;
+        int dirCount = 0;
         if (files == null) {
-            return filesDir;
+            return dirCount;
         }
 
         for (File f : files) {
             if (f.isDirectory())
-                filesDir++;
+                dirCount++;
         }
-        return filesDir;
+        return dirCount;
     }
 
 
